@@ -46,12 +46,12 @@ public class KanadukathanActivity extends AppCompatActivity {
         linearLayout.addView(actionBarTitle);
     
         getSupportActionBar().setCustomView(linearLayout);
-        getSupportActionBar().b(R.drawable.ic_kriya_logo);
-        getSupportActionBar().g(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().f(false);
-        getSupportActionBar().d(true);
-        getSupportActionBar().a(new ColorDrawable(color));
+        getSupportActionBar().setLogo(R.drawable.ic_kriya_logo);
+        getSupportActionBar().setDisplayShowCustomEnabled(true);
+        getSupportActionBar().setDisplayUseLogoEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(color));
     
         
         WebView address = (WebView) findViewById(R.id.addressWebView);

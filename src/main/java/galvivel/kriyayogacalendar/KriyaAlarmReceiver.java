@@ -120,30 +120,30 @@ public class KriyaAlarmReceiver extends BroadcastReceiver {
             // Before API 26 no channel is needed. The same two notifications are posted through
             // NotificationCompat, each with the default sound.
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context);
-            notificationBuilder.b(R.drawable.ic_kriya_logo);
-            notificationBuilder.b(title);
-            notificationBuilder.a(message);
-            notificationBuilder.a(Notification.DEFAULT_SOUND);
-            notificationBuilder.a(notificationHandlerActivityPendingIntent);
+            notificationBuilder.setSmallIcon(R.drawable.ic_kriya_logo);
+            notificationBuilder.setContentTitle(title);
+            notificationBuilder.setContentText(message);
+            notificationBuilder.setDefaults(Notification.DEFAULT_SOUND);
+            notificationBuilder.setContentIntent(notificationHandlerActivityPendingIntent);
     
     
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(
                     Context.NOTIFICATION_SERVICE);
-            notificationManager.notify(UniqueIdGenerator.nextId(), notificationBuilder.a());
+            notificationManager.notify(UniqueIdGenerator.nextId(), notificationBuilder.build());
     
     
             String siddaVerseMessage = "" + day + "-" + (month + 1) + "-" + year + " - Siddha Verse of the day";
             NotificationCompat.Builder siddhaVerseNotificationBuilder = new NotificationCompat.Builder(context);
-            siddhaVerseNotificationBuilder.b(R.drawable.ic_kriya_logo);
-            siddhaVerseNotificationBuilder.b(title);
-            siddhaVerseNotificationBuilder.a(siddaVerseMessage);
-            siddhaVerseNotificationBuilder.a(Notification.DEFAULT_SOUND);
-            siddhaVerseNotificationBuilder.a(siddhaVerseNotificationHandlerActivityPendingIntent);
+            siddhaVerseNotificationBuilder.setSmallIcon(R.drawable.ic_kriya_logo);
+            siddhaVerseNotificationBuilder.setContentTitle(title);
+            siddhaVerseNotificationBuilder.setContentText(siddaVerseMessage);
+            siddhaVerseNotificationBuilder.setDefaults(Notification.DEFAULT_SOUND);
+            siddhaVerseNotificationBuilder.setContentIntent(siddhaVerseNotificationHandlerActivityPendingIntent);
         
         
             NotificationManager sidaVerseNotificationManager = (NotificationManager) context.getSystemService(
                     Context.NOTIFICATION_SERVICE);
-            sidaVerseNotificationManager.notify(UniqueIdGenerator.nextId(),siddhaVerseNotificationBuilder.a());
+            sidaVerseNotificationManager.notify(UniqueIdGenerator.nextId(),siddhaVerseNotificationBuilder.build());
         }
     }
 }

@@ -20,7 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
@@ -59,20 +59,20 @@ public class KriyaYogaCalendarTabActivity extends AppCompatActivity implements A
         linearLayout.addView(actionBarTitle);
     
         getSupportActionBar().setCustomView(linearLayout);
-        getSupportActionBar().b(R.drawable.ic_kriya_logo);
-        getSupportActionBar().g(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().f(false);
-        getSupportActionBar().d(true);
-        getSupportActionBar().a(new ColorDrawable(color));
+        getSupportActionBar().setLogo(R.drawable.ic_kriya_logo);
+        getSupportActionBar().setDisplayShowCustomEnabled(true);
+        getSupportActionBar().setDisplayUseLogoEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(color));
         
         
         // The same action bar is fetched again for the tab setup, and its colour is applied once
         // more.
         final ActionBar tabActionBar =
                 getSupportActionBar();
-        tabActionBar.c(ActionBar.NAVIGATION_MODE_TABS);
-        tabActionBar.a(new ColorDrawable(Color.parseColor("#981414")));
+        tabActionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
+        tabActionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#981414")));
 
         adapter =
                 new SectionsPagerAdapter(this, getSupportFragmentManager());
@@ -82,30 +82,30 @@ public class KriyaYogaCalendarTabActivity extends AppCompatActivity implements A
         // Forwards each page position from a swipe to the tab action bar.
         pager.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void a(int position) {
-                tabActionBar.d(position);
+            public void onPageSelected(int position) {
+                tabActionBar.setSelectedNavigationItem(position);
             }
         });
 
         // Add new Tab to ActionBar for each Fragment in ViewPagerAdapter
-        for (int i = 0; i < adapter.a(); i++) {
+        for (int i = 0; i < adapter.getCount(); i++) {
             ActionBar.Tab tab =
                     tabActionBar
-                            .j();
-            tab.a(adapter.d(i));
+                            .newTab();
+            tab.setText(adapter.getPageTitle(i));
             tab.setTabListener(this);
             tabActionBar
-                    .a(tab);
+                    .addTab(tab);
         }
     }
 
     @Override
-    public void a(ActionBar.Tab c, FragmentTransaction ft) {
+    public void onTabUnselected(ActionBar.Tab c, FragmentTransaction ft) {
 
     }
 
     @Override
-    public void b(ActionBar.Tab c, FragmentTransaction ft) {
+    public void onTabReselected(ActionBar.Tab c, FragmentTransaction ft) {
 
     }
 
@@ -113,7 +113,7 @@ public class KriyaYogaCalendarTabActivity extends AppCompatActivity implements A
      * Relies on the tab position and the page index being the same number.
      */
     @Override
-    public void c(ActionBar.Tab c, FragmentTransaction ft) {
+    public void onTabSelected(ActionBar.Tab c, FragmentTransaction ft) {
         // When the given tab is selected, switch to the corresponding page in
         // the ViewPager.
         pager.setCurrentItem(c.getPosition());
@@ -122,7 +122,7 @@ public class KriyaYogaCalendarTabActivity extends AppCompatActivity implements A
     /**
      * Keeps its own fragment list, so the day page can be swapped out after a date is picked.
      */
-    public class SectionsPagerAdapter extends r {
+    public class SectionsPagerAdapter extends FragmentPagerAdapter {
 
         private List<Fragment> fragments = new ArrayList<>();
 
@@ -133,12 +133,12 @@ public class KriyaYogaCalendarTabActivity extends AppCompatActivity implements A
         }
 
         @Override
-        public Fragment b(int i) {
+        public Fragment getItem(int i) {
             return fragments.get(i);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             // Show 2 total pages.
             return fragments.size();
         }
@@ -149,7 +149,7 @@ public class KriyaYogaCalendarTabActivity extends AppCompatActivity implements A
          * fragment.
          */
         @Override
-        public int a(Object object) {
+        public int getItemPosition(Object object) {
 
             if (object instanceof Fragment && this.fragments.contains(object))
             {
@@ -167,13 +167,13 @@ public class KriyaYogaCalendarTabActivity extends AppCompatActivity implements A
         public void setFragment(Fragment fragment, int position)
         {
             fragments.set(position, fragment);
-            b();
+            notifyDataSetChanged();
         }
 
         /**
          * Titles are upper-cased in the default locale. Any position other than 0 or 1 gets null.
          */
-        public CharSequence d(int position) {
+        public CharSequence getPageTitle(int position) {
             Locale locale = Locale.getDefault();
             switch (position) {
                 case 0:
@@ -199,7 +199,7 @@ public class KriyaYogaCalendarTabActivity extends AppCompatActivity implements A
             CalendarFragment fragment = new CalendarFragment();
             Bundle args = new Bundle();
             args.putInt("section_number", sectionNumber);
-            fragment.m(args);
+            fragment.setArguments(args);
             CalendarFragment.activity = activity;
             return fragment;
         }
@@ -239,7 +239,7 @@ public class KriyaYogaCalendarTabActivity extends AppCompatActivity implements A
                     CalendarDayFragment fragment = CalendarDayFragment.newInstance(activity, 1);
                     SectionsPagerAdapter adapter = (SectionsPagerAdapter) pager.getAdapter();
                     adapter.setFragment(fragment, 1);
-                    activity.getSupportActionBar().d(1);
+                    activity.getSupportActionBar().setSelectedNavigationItem(1);
                 }
             });
 
@@ -260,7 +260,7 @@ public class KriyaYogaCalendarTabActivity extends AppCompatActivity implements A
             CalendarDayFragment fragment = new CalendarDayFragment();
             Bundle args = new Bundle();
             args.putInt("section_number", sectionNumber);
-            fragment.m(args);
+            fragment.setArguments(args);
             CalendarDayFragment.activity = activity;
             return fragment;
         }

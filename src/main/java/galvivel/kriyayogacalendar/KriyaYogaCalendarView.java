@@ -65,6 +65,10 @@ public class KriyaYogaCalendarView extends LinearLayout {
      * day of month minus one.
      */
     private ArrayList monthEvents = new ArrayList();
+    /**
+     * Stands for every day of a year without day data: no Tamil day, no event and no icons.
+     */
+    private static final String[] NO_DAY_DATA = {"", "", "", "", "", "", "", "", "0", "0", "", "", "", "", "0", ""};
 
     public KriyaYogaCalendarView(Context context) {
         super(context);
@@ -1031,8 +1035,7 @@ public class KriyaYogaCalendarView extends LinearLayout {
 
         if (currentYear == 2021) {
             ArrayList eventsOfYear = (ArrayList) KriyaYogaCalendarDayView.get2021DailyEvents();
-            // monthEvents is replaced only for 2021 and 2022; for other years it keeps its
-            // previous value.
+            // monthEvents is replaced only for 2021 and 2022; in other years it stays empty.
             monthEvents = (ArrayList) eventsOfYear.get(currentMonth);
         } else if (currentYear == 2022) {
             ArrayList eventsOfYear = (ArrayList) KriyaYogaCalendarDayView.get2022DailyEvents();
@@ -1100,8 +1103,9 @@ public class KriyaYogaCalendarView extends LinearLayout {
             // Each cell looks up monthEvents by its own day number, including cells from
             // neighbouring months that are blanked further down. So every month's list needs rows
             // for days 1 to 31 whatever the month's length. The grid for February 2021 starts on
-            // 31 January and reads index 30.
-            String[] data = (String[]) details.get(day - 1);
+            // 31 January and reads index 30. In a year without data the list is empty, and the
+            // cell shows its day number alone.
+            String[] data = details.isEmpty() ? NO_DAY_DATA : (String[]) details.get(day - 1);
 
             txtEvent.setText(data[0]);
             //Day number

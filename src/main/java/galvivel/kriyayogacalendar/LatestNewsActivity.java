@@ -14,9 +14,9 @@ import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.d;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class LatestNewsActivity extends d {
+public class LatestNewsActivity extends AppCompatActivity {
 
     private ProgressDialog progressDialog;
 
@@ -41,13 +41,13 @@ public class LatestNewsActivity extends d {
                 LinearLayout.LayoutParams.WRAP_CONTENT));
         mLayout.setOrientation(LinearLayout.VERTICAL);
         mLayout.addView(tv);
-        n().a(mLayout);
-        n().b(R.drawable.ic_kriya_logo);
-        n().g(true);
-        n().e(true);
-        n().f(false);
-        n().d(true);
-        n().a(new ColorDrawable(Color.parseColor("#981414")));
+        getSupportActionBar().setCustomView(mLayout);
+        getSupportActionBar().setLogo(R.drawable.ic_kriya_logo);
+        getSupportActionBar().setDisplayShowCustomEnabled(true);
+        getSupportActionBar().setDisplayUseLogoEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#981414")));
 
         WebView myWebView = (WebView) findViewById(R.id.newsWebView);
         myWebView.setBackgroundColor(Color.TRANSPARENT);

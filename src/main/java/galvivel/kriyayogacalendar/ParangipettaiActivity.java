@@ -12,12 +12,12 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.d;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows the centre's contact details as fixed HTML built in code.
  */
-public class ParangipettaiActivity extends d {
+public class ParangipettaiActivity extends AppCompatActivity {
 
 
 
@@ -42,13 +42,13 @@ public class ParangipettaiActivity extends d {
                 LinearLayout.LayoutParams.WRAP_CONTENT));
         mLayout.setOrientation(LinearLayout.VERTICAL);
         mLayout.addView(tv);
-        n().a(mLayout);
-        n().b(R.drawable.ic_kriya_logo);
-        n().g(true);
-        n().e(true);
-        n().f(false);
-        n().d(true);
-        n().a(new ColorDrawable(Color.parseColor("#981414")));
+        getSupportActionBar().setCustomView(mLayout);
+        getSupportActionBar().setLogo(R.drawable.ic_kriya_logo);
+        getSupportActionBar().setDisplayShowCustomEnabled(true);
+        getSupportActionBar().setDisplayUseLogoEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#981414")));
 
         WebView myWebView = (WebView) findViewById(R.id.addressWebView);
         // A transparent background lets the layout's own background show behind the text.

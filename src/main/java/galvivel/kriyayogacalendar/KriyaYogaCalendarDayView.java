@@ -182,8 +182,7 @@ public class KriyaYogaCalendarDayView extends LinearLayout {
 	}
 
 	/**
-	 * If loading throws, the trace is printed and the list is returned as it stands, which may be
-	 * partial or empty.
+	 * If loading throws, the trace is printed and the list is returned empty.
 	 */
 	public static ArrayList get2021DailyEvents()
 	{

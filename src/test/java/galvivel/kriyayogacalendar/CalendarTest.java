@@ -31,7 +31,7 @@ import java.util.Calendar;
 @RunWith(RobolectricTestRunner.class)
 public class CalendarTest {
 
-    private KriyaYogaCalendarTabActivity openCalendar(Intent intent) {
+    static KriyaYogaCalendarTabActivity openCalendar(Intent intent) {
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
         home.findViewById(R.id.calendarButton).performClick();
         Intent started = shadowOf(home).getNextStartedActivity();
@@ -41,7 +41,7 @@ public class CalendarTest {
     }
 
     /** The page that the pager shows: calendar_view for the month, calendar_day_view for the day. */
-    private static View page(KriyaYogaCalendarTabActivity activity, int viewId) {
+    static View page(KriyaYogaCalendarTabActivity activity, int viewId) {
         shadowOf(Looper.getMainLooper()).idle();
         return activity.findViewById(viewId);
     }
@@ -50,7 +50,7 @@ public class CalendarTest {
         return grid.getAdapter().getView(leadingCells(grid) + day - 1, null, grid);
     }
 
-    private static int leadingCells(GridView grid) {
+    static int leadingCells(GridView grid) {
         int position = 0;
         while (((java.util.Date) grid.getAdapter().getItem(position)).getDate() != 1) {
             position++;
@@ -58,7 +58,7 @@ public class CalendarTest {
         return position;
     }
 
-    private static String text(View root, int id) {
+    static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 

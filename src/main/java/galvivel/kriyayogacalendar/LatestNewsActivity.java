@@ -95,6 +95,13 @@ public class LatestNewsActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        // A page still loading leaves the dialog showing: it goes with the screen.
+        progressDialog.dismiss();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.menu_latest_news, menu);

@@ -510,97 +510,97 @@ public class KriyaYogaCalendarView extends LinearLayout {
     //Only 2021 and 2022 are available for now
     private void loadEvents2021() {
 
-        ArrayList month1yegathasi = new ArrayList();
-        month1yegathasi.add("1 - On the eve of New Year\u2019s Day Abishekam, Archanai & Maheswari Poosai");
-        month1yegathasi.add("1 - ManthraYagam on the eve of New Year\u2019s Day at Chennai center");
-        month1yegathasi.add("1 - \u0b86\u0b99\u0bcd\u0b95\u0bbf\u0bb2 \u0baa\u0bc1\u0ba4\u0bcd\u0ba4\u0bbe\u0ba3\u0bcd\u0b9f\u0bc1");
-        month1yegathasi.add("12 - \u0bb8\u0bcd\u0bb0\u0bc0\u0b85\u0ba9\u0bc1\u0bae\u0ba8\u0bcd \u0b9c\u0bc6\u0baf\u0ba8\u0bcd\u0ba4\u0bbf ");
-        month1yegathasi.add("13 - \u0baa\u0bcb\u0b95\u0bbf\u0baa\u0bcd\u0baa\u0ba3\u0bcd\u0b9f\u0bbf\u0b95\u0bc8");
-        month1yegathasi.add("14 - \u0ba4\u0bc8\u0baa\u0bcd\u0baa\u0bc6\u0bbe\u0b99\u0bcd\u0b95\u0bb2\u0bcd");
-        month1yegathasi.add("15 - \u0bae\u0bbe\u0b9f\u0bcd\u0b9f\u0bc1\u0baa\u0bcd\u0baa\u0bc6\u0bbe\u0b99\u0bcd\u0b95\u0bb2\u0bcd");
-        month1yegathasi.add("16 - \u0b95\u0bbe\u0ba3\u0bc1\u0bae\u0bcd \u0baa\u0bc6\u0bbe\u0b99\u0bcd\u0b95\u0bb2\u0bcd");
-        month1yegathasi.add("26  - \u0b95\u0bc1\u0b9f\u0bbf\u0baf\u0bb0\u0b9a\u0bc1 \u0ba4\u0bbf\u0ba9\u0bae\u0bcd");
-        month1yegathasi.add("28  - \u0ba4\u0bc8\u0baa\u0bcd\u0baa\u0bc2\u0b9a\u0bae\u0bcd");
+        ArrayList month1jan = new ArrayList();
+        month1jan.add("1 - On the eve of New Year\u2019s Day Abishekam, Archanai & Maheswari Poosai");
+        month1jan.add("1 - ManthraYagam on the eve of New Year\u2019s Day at Chennai center");
+        month1jan.add("1 - \u0b86\u0b99\u0bcd\u0b95\u0bbf\u0bb2 \u0baa\u0bc1\u0ba4\u0bcd\u0ba4\u0bbe\u0ba3\u0bcd\u0b9f\u0bc1");
+        month1jan.add("12 - \u0bb8\u0bcd\u0bb0\u0bc0\u0b85\u0ba9\u0bc1\u0bae\u0ba8\u0bcd \u0b9c\u0bc6\u0baf\u0ba8\u0bcd\u0ba4\u0bbf ");
+        month1jan.add("13 - \u0baa\u0bcb\u0b95\u0bbf\u0baa\u0bcd\u0baa\u0ba3\u0bcd\u0b9f\u0bbf\u0b95\u0bc8");
+        month1jan.add("14 - \u0ba4\u0bc8\u0baa\u0bcd\u0baa\u0bc6\u0bbe\u0b99\u0bcd\u0b95\u0bb2\u0bcd");
+        month1jan.add("15 - \u0bae\u0bbe\u0b9f\u0bcd\u0b9f\u0bc1\u0baa\u0bcd\u0baa\u0bc6\u0bbe\u0b99\u0bcd\u0b95\u0bb2\u0bcd");
+        month1jan.add("16 - \u0b95\u0bbe\u0ba3\u0bc1\u0bae\u0bcd \u0baa\u0bc6\u0bbe\u0b99\u0bcd\u0b95\u0bb2\u0bcd");
+        month1jan.add("26  - \u0b95\u0bc1\u0b9f\u0bbf\u0baf\u0bb0\u0b9a\u0bc1 \u0ba4\u0bbf\u0ba9\u0bae\u0bcd");
+        month1jan.add("28  - \u0ba4\u0bc8\u0baa\u0bcd\u0baa\u0bc2\u0b9a\u0bae\u0bcd");
 
 
-        ArrayList month2theipirai = new ArrayList();
-        month2theipirai.add("1  - Concluding day of 48days Marghazhi Brahma MuhurthaSadhana");
-        month2theipirai.add("11 - \u0ba4\u0bc8 \u0b85\u0bae\u0bbe\u0bb5\u0bbe\u0b9a\u0bc8 ");
-        month2theipirai.add("19 - \u0bb0\u0ba4 \u0b9a\u0baa\u0bcd\u0ba4\u0bae\u0bbf ");
-        month2theipirai.add("27 - \u0bae\u0bbe\u0b9a\u0bbf\u0bae\u0b95\u0bae\u0bcd ");
+        ArrayList month2feb = new ArrayList();
+        month2feb.add("1  - Concluding day of 48days Marghazhi Brahma MuhurthaSadhana");
+        month2feb.add("11 - \u0ba4\u0bc8 \u0b85\u0bae\u0bbe\u0bb5\u0bbe\u0b9a\u0bc8 ");
+        month2feb.add("19 - \u0bb0\u0ba4 \u0b9a\u0baa\u0bcd\u0ba4\u0bae\u0bbf ");
+        month2feb.add("27 - \u0bae\u0bbe\u0b9a\u0bbf\u0bae\u0b95\u0bae\u0bcd ");
 
-        ArrayList month3masi = new ArrayList();
-        month3masi.add("11 & 12 - Mahasivarathri -  30 hrs of sadhana");
-        month3masi.add("11 - \u0bae\u0b95\u0bbe \u0b9a\u0bbf\u0bb5\u0bb0\u0bbe\u0ba4\u0bcd\u0ba4\u0bbf\u0bb0\u0bbf ");
-        month3masi.add("15 - \u0b95\u0bbe\u0bb0\u0b9f\u0bc8\u0baf\u0bbe\u0ba9\u0bcd \u0ba8\u0bcb\u0ba9\u0bcd\u0baa\u0bc1 ");
-        month3masi.add("28 - \u0baa\u0b99\u0bcd\u0b95\u0bc1\u0ba9\u0bbf \u0b89\u0ba4\u0bcd\u0ba4\u0bbf\u0bb0\u0bae\u0bcd , \u0bb9\u0bcb\u0bb2\u0bbf\u0baa\u0bcd\u0baa\u0ba3\u0bcd\u0b9f\u0bbf\u0b95\u0bc8 ");
+        ArrayList month3Mar = new ArrayList();
+        month3Mar.add("11 & 12 - Mahasivarathri -  30 hrs of sadhana");
+        month3Mar.add("11 - \u0bae\u0b95\u0bbe \u0b9a\u0bbf\u0bb5\u0bb0\u0bbe\u0ba4\u0bcd\u0ba4\u0bbf\u0bb0\u0bbf ");
+        month3Mar.add("15 - \u0b95\u0bbe\u0bb0\u0b9f\u0bc8\u0baf\u0bbe\u0ba9\u0bcd \u0ba8\u0bcb\u0ba9\u0bcd\u0baa\u0bc1 ");
+        month3Mar.add("28 - \u0baa\u0b99\u0bcd\u0b95\u0bc1\u0ba9\u0bbf \u0b89\u0ba4\u0bcd\u0ba4\u0bbf\u0bb0\u0bae\u0bcd , \u0bb9\u0bcb\u0bb2\u0bbf\u0baa\u0bcd\u0baa\u0ba3\u0bcd\u0b9f\u0bbf\u0b95\u0bc8 ");
 
-        ArrayList month4panguni = new ArrayList();
-        month4panguni.add("1 - \u0bb5\u0b99\u0bcd\u0b95\u0bbf \u0bae\u0bc1\u0bb4\u0bc1 \u0bb5\u0bb0\u0bc1\u0b9f \u0b95\u0ba3\u0b95\u0bcd\u0b95\u0bc1 \u0bae\u0bc1\u0b9f\u0bbf\u0bb5\u0bc1");
-        month4panguni.add("2 - \u0baa\u0bc1\u0ba9\u0bbf\u0ba4 \u0bb5\u0bc6\u0bb3\u0bcd\u0bb3\u0bbf");
-        month4panguni.add("4 - \u0b88\u0bb8\u0bcd\u0b9f\u0bb0\u0bcd");
-        month4panguni.add("13 - ManthraYagam on the eve of Tamil New Year\u2019s Day at Chennai Center");
-        month4panguni.add("14 - Abishekam, Archanai, MaheswaruPoosai on the eve of Tamil New Year\u2019s Day");
-        month4panguni.add("13 - \u0ba4\u0bc6\u0bb2\u0bc1\u0b99\u0bcd\u0b95\u0bc1 \u0bb5\u0bb0\u0bc1\u0b9f\u0baa\u0bcd\u0baa\u0bbf\u0bb1\u0baa\u0bcd\u0baa\u0bc1");
-        month4panguni.add("14 - \u0ba4\u0bae\u0bbf\u0bb4\u0bcd \u0bb5\u0bb0\u0bc1\u0b9f\u0baa\u0bcd\u0baa\u0bbf\u0bb1\u0baa\u0bcd\u0baa\u0bc1");
-        month4panguni.add("21 - \u0bb8\u0bcd\u0bb0\u0bc0\u0bb0\u0bbe\u0bae \u0ba8\u0bb5\u0bae\u0bbf ");
-        month4panguni.add("24 - \u0b9a\u0ba9\u0bbf \u0bae\u0b95\u0bbe\u0baa\u0bcd\u0baa\u0bbf\u0bb0\u0ba4\u0bcb\u0bb7\u0bae\u0bcd");
-        month4panguni.add("25 - \u0bae\u0b95\u0bbe\u0bb5\u0bc0\u0bb0\u0bcd \u0b9c\u0bc6\u0baf\u0ba8\u0bcd\u0ba4\u0bbf");
-        month4panguni.add("26 - \u0b9a\u0bbf\u0ba4\u0bcd\u0bb0\u0bbe \u0baa\u0bcc\u0bb0\u0bcd\u0ba3\u0bae\u0bbf");
+        ArrayList month4April = new ArrayList();
+        month4April.add("1 - \u0bb5\u0b99\u0bcd\u0b95\u0bbf \u0bae\u0bc1\u0bb4\u0bc1 \u0bb5\u0bb0\u0bc1\u0b9f \u0b95\u0ba3\u0b95\u0bcd\u0b95\u0bc1 \u0bae\u0bc1\u0b9f\u0bbf\u0bb5\u0bc1");
+        month4April.add("2 - \u0baa\u0bc1\u0ba9\u0bbf\u0ba4 \u0bb5\u0bc6\u0bb3\u0bcd\u0bb3\u0bbf");
+        month4April.add("4 - \u0b88\u0bb8\u0bcd\u0b9f\u0bb0\u0bcd");
+        month4April.add("13 - ManthraYagam on the eve of Tamil New Year\u2019s Day at Chennai Center");
+        month4April.add("14 - Abishekam, Archanai, MaheswaruPoosai on the eve of Tamil New Year\u2019s Day");
+        month4April.add("13 - \u0ba4\u0bc6\u0bb2\u0bc1\u0b99\u0bcd\u0b95\u0bc1 \u0bb5\u0bb0\u0bc1\u0b9f\u0baa\u0bcd\u0baa\u0bbf\u0bb1\u0baa\u0bcd\u0baa\u0bc1");
+        month4April.add("14 - \u0ba4\u0bae\u0bbf\u0bb4\u0bcd \u0bb5\u0bb0\u0bc1\u0b9f\u0baa\u0bcd\u0baa\u0bbf\u0bb1\u0baa\u0bcd\u0baa\u0bc1");
+        month4April.add("21 - \u0bb8\u0bcd\u0bb0\u0bc0\u0bb0\u0bbe\u0bae \u0ba8\u0bb5\u0bae\u0bbf ");
+        month4April.add("24 - \u0b9a\u0ba9\u0bbf \u0bae\u0b95\u0bbe\u0baa\u0bcd\u0baa\u0bbf\u0bb0\u0ba4\u0bcb\u0bb7\u0bae\u0bcd");
+        month4April.add("25 - \u0bae\u0b95\u0bbe\u0bb5\u0bc0\u0bb0\u0bcd \u0b9c\u0bc6\u0baf\u0ba8\u0bcd\u0ba4\u0bbf");
+        month4April.add("26 - \u0b9a\u0bbf\u0ba4\u0bcd\u0bb0\u0bbe \u0baa\u0bcc\u0bb0\u0bcd\u0ba3\u0bae\u0bbf");
 
-        ArrayList month5vaigasi = new ArrayList();
-        month5vaigasi.add("1 - \u0bae\u0bc7 \u0ba4\u0bbf\u0ba9\u0bae\u0bcd");
-        month5vaigasi.add("8 & 9 - On the eve of Yogiar\u2019s Birthday");
-        month5vaigasi.add("14 - \u0bb0\u0bae\u0bcd\u0b9c\u0bbe\u0ba9\u0bcd \u0baa\u0ba3\u0bcd\u0b9f\u0bbf\u0b95\u0bc8 ");
+        ArrayList month5May = new ArrayList();
+        month5May.add("1 - \u0bae\u0bc7 \u0ba4\u0bbf\u0ba9\u0bae\u0bcd");
+        month5May.add("8 & 9 - On the eve of Yogiar\u2019s Birthday");
+        month5May.add("14 - \u0bb0\u0bae\u0bcd\u0b9c\u0bbe\u0ba9\u0bcd \u0baa\u0ba3\u0bcd\u0b9f\u0bbf\u0b95\u0bc8 ");
 
-        ArrayList month6aani = new ArrayList();
-        month6aani.add("24 & 25 - On the eve of Guru Poornima-Abishekam, Archanai, Maheswaripoosai and ManthraYogam");
+        ArrayList month6June = new ArrayList();
+        month6June.add("24 & 25 - On the eve of Guru Poornima-Abishekam, Archanai, Maheswaripoosai and ManthraYogam");
 
-        ArrayList month7avani = new ArrayList();
-        month7avani.add("11 & 12- On the eve of Yogiar\u2019s Mahasamadhi Day -  ManthraYagam");
-        month7avani.add("21- \u0baa\u0b95\u0bcd\u0bb0\u0bc0\u0ba4\u0bcd \u0baa\u0ba3\u0bcd\u0b9f\u0bbf\u0b95\u0bc8 ");
+        ArrayList month7July = new ArrayList();
+        month7July.add("11 & 12- On the eve of Yogiar\u2019s Mahasamadhi Day -  ManthraYagam");
+        month7July.add("21- \u0baa\u0b95\u0bcd\u0bb0\u0bc0\u0ba4\u0bcd \u0baa\u0ba3\u0bcd\u0b9f\u0bbf\u0b95\u0bc8 ");
 
-        ArrayList month8puraddasi = new ArrayList();
-        month8puraddasi.add("15 - \u0b9a\u0bc1\u0ba4\u0ba8\u0bcd\u0ba4\u0bbf\u0bb0 \u0ba4\u0bbf\u0ba9\u0bae\u0bcd");
-        month8puraddasi.add("21 - \u0b93\u0ba3\u0bae\u0bcd ");
-        month8puraddasi.add("30 - \u0b95\u0bbf\u0bb0\u0bc1\u0bb7\u0bcd\u0ba3 \u0b9c\u0bc6\u0baf\u0ba8\u0bcd\u0ba4\u0bbf ");
+        ArrayList month8August = new ArrayList();
+        month8August.add("15 - \u0b9a\u0bc1\u0ba4\u0ba8\u0bcd\u0ba4\u0bbf\u0bb0 \u0ba4\u0bbf\u0ba9\u0bae\u0bcd");
+        month8August.add("21 - \u0b93\u0ba3\u0bae\u0bcd ");
+        month8August.add("30 - \u0b95\u0bbf\u0bb0\u0bc1\u0bb7\u0bcd\u0ba3 \u0b9c\u0bc6\u0baf\u0ba8\u0bcd\u0ba4\u0bbf ");
 
-        ArrayList month9Aippasi = new ArrayList();
-        month9Aippasi.add("10- \u0bb5\u0bbf\u0ba8\u0bbe\u0baf\u0b95\u0bb0\u0bcd \u0b9a\u0ba4\u0bc1\u0bb0\u0bcd\u0ba4\u0bcd\u0ba4\u0bbf ");
+        ArrayList month9Sept = new ArrayList();
+        month9Sept.add("10- \u0bb5\u0bbf\u0ba8\u0bbe\u0baf\u0b95\u0bb0\u0bcd \u0b9a\u0ba4\u0bc1\u0bb0\u0bcd\u0ba4\u0bcd\u0ba4\u0bbf ");
 
-        ArrayList month10Karthigai = new ArrayList();
-        month10Karthigai.add("2 - \u0b95\u0bbe\u0ba8\u0bcd\u0ba4\u0bbf \u0b9c\u0bc6\u0baf\u0ba8\u0bcd\u0ba4\u0bbf");
-        month10Karthigai.add("14 - \u0b9a\u0bb0\u0bb8\u0bcd\u0bb5\u0ba4\u0bbf \u0baa\u0bc2\u0b9c\u0bc8, \u0b86\u0baf\u0bc1\u0ba4 \u0baa\u0bc2\u0b9c\u0bc8");
-        month10Karthigai.add("15- \u0bb5\u0bbf\u0b9c\u0baf \u0ba4\u0b9a\u0bae\u0bbf");
-        month10Karthigai.add("19 - \u0bae\u0bbf\u0bb2\u0bbe\u0b9f\u0bbf \u0ba8\u0baa\u0bbf");
+        ArrayList month10Oct = new ArrayList();
+        month10Oct.add("2 - \u0b95\u0bbe\u0ba8\u0bcd\u0ba4\u0bbf \u0b9c\u0bc6\u0baf\u0ba8\u0bcd\u0ba4\u0bbf");
+        month10Oct.add("14 - \u0b9a\u0bb0\u0bb8\u0bcd\u0bb5\u0ba4\u0bbf \u0baa\u0bc2\u0b9c\u0bc8, \u0b86\u0baf\u0bc1\u0ba4 \u0baa\u0bc2\u0b9c\u0bc8");
+        month10Oct.add("15- \u0bb5\u0bbf\u0b9c\u0baf \u0ba4\u0b9a\u0bae\u0bbf");
+        month10Oct.add("19 - \u0bae\u0bbf\u0bb2\u0bbe\u0b9f\u0bbf \u0ba8\u0baa\u0bbf");
 
-        ArrayList month11Marghazhi = new ArrayList();
-        month11Marghazhi.add("4 - \u0ba4\u0bc0\u0baa\u0bbe\u0bb5\u0bb3\u0bbf  \u0baa\u0ba3\u0bcd\u0b9f\u0bbf\u0b95\u0bc8");
-        month11Marghazhi.add("4 - 69th Formation Day of KriyaBabaji Yoga Sangam, Special Sadhana and Poosai");
-        month11Marghazhi.add("14 - \u0b95\u0bc1\u0bb4\u0ba8\u0bcd\u0ba4\u0bc8\u0b95\u0bb3\u0bcd \u0ba4\u0bbf\u0ba9\u0bae\u0bcd");
-        month11Marghazhi.add("19 - \u0ba4\u0bbf\u0bb0\u0bc1\u0b95\u0bcd\u0b95\u0bbe\u0bb0\u0bcd\u0ba4\u0bcd\u0ba4\u0bbf\u0b95\u0bc8");
-        month11Marghazhi.add("20 & 21 - Babaji\u2019s 1818th Birthday Celebrations - Abishegam, Archanai, MaheswariPoosai and ManthraYagam ");
+        ArrayList month11Nov = new ArrayList();
+        month11Nov.add("4 - \u0ba4\u0bc0\u0baa\u0bbe\u0bb5\u0bb3\u0bbf  \u0baa\u0ba3\u0bcd\u0b9f\u0bbf\u0b95\u0bc8");
+        month11Nov.add("4 - 69th Formation Day of KriyaBabaji Yoga Sangam, Special Sadhana and Poosai");
+        month11Nov.add("14 - \u0b95\u0bc1\u0bb4\u0ba8\u0bcd\u0ba4\u0bc8\u0b95\u0bb3\u0bcd \u0ba4\u0bbf\u0ba9\u0bae\u0bcd");
+        month11Nov.add("19 - \u0ba4\u0bbf\u0bb0\u0bc1\u0b95\u0bcd\u0b95\u0bbe\u0bb0\u0bcd\u0ba4\u0bcd\u0ba4\u0bbf\u0b95\u0bc8");
+        month11Nov.add("20 & 21 - Babaji\u2019s 1818th Birthday Celebrations - Abishegam, Archanai, MaheswariPoosai and ManthraYagam ");
 
-        ArrayList monthThai = new ArrayList();
-        monthThai.add("4 - 68th Babaji\u2019s World Parliament of All World Religions Yoga and Holistic Health at Athanur");
-        monthThai.add("16 - Starting day of 48 days Marghazhi Brahma Muhurtha Sadhana");
-        monthThai.add("25 - \u0b95\u0bbf\u0bb1\u0bbf\u0bb8\u0bcd\u0ba4\u0bc1\u0bae\u0bb8\u0bcd");
-        monthThai.add("31 - ManthraYagam on the eve of New Year\u2019s day");
+        ArrayList month12Dec = new ArrayList();
+        month12Dec.add("4 - 68th Babaji\u2019s World Parliament of All World Religions Yoga and Holistic Health at Athanur");
+        month12Dec.add("16 - Starting day of 48 days Marghazhi Brahma Muhurtha Sadhana");
+        month12Dec.add("25 - \u0b95\u0bbf\u0bb1\u0bbf\u0bb8\u0bcd\u0ba4\u0bc1\u0bae\u0bb8\u0bcd");
+        month12Dec.add("31 - ManthraYagam on the eve of New Year\u2019s day");
 
         // Add order is the month index: January must come first so that
         // events2021.get(Calendar.MONTH) finds the right list.
-        events2021.add(month1yegathasi);
-        events2021.add(month2theipirai);
-        events2021.add(month3masi);
-        events2021.add(month4panguni);
-        events2021.add(month5vaigasi);
-        events2021.add(month6aani);
-        events2021.add(month7avani);
-        events2021.add(month8puraddasi);
-        events2021.add(month9Aippasi);
-        events2021.add(month10Karthigai);
-        events2021.add(month11Marghazhi);
-        events2021.add(monthThai);
+        events2021.add(month1jan);
+        events2021.add(month2feb);
+        events2021.add(month3Mar);
+        events2021.add(month4April);
+        events2021.add(month5May);
+        events2021.add(month6June);
+        events2021.add(month7July);
+        events2021.add(month8August);
+        events2021.add(month9Sept);
+        events2021.add(month10Oct);
+        events2021.add(month11Nov);
+        events2021.add(month12Dec);
 
         //Important days
         ArrayList month1 = new ArrayList();

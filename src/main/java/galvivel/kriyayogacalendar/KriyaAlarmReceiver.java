@@ -95,7 +95,7 @@ public class KriyaAlarmReceiver extends BroadcastReceiver {
             notificationManager.notify(UniqueIdGenerator.nextId(), notification);
             
             
-            String siddaVerseMessage = "" + day + "-" + (month + 1) + "-" + year + " - Siddha Verse of the day";
+            String siddhaVerseMessage = "" + day + "-" + (month + 1) + "-" + year + " - Siddha Verse of the day";
             
             
             // The verse gets its own channel "9999", so it can be silenced apart from the daily
@@ -103,7 +103,7 @@ public class KriyaAlarmReceiver extends BroadcastReceiver {
             Notification siddhaVerseNotification = new Notification.Builder(context,"9999")
                     .setSmallIcon(R.drawable.ic_kriya_logo)
                     .setContentTitle(title)
-                    .setContentText(siddaVerseMessage)
+                    .setContentText(siddhaVerseMessage)
                     .setAutoCancel(true)
                     .setContentIntent(siddhaVerseNotificationHandlerActivityPendingIntent)
                     .build();
@@ -132,11 +132,11 @@ public class KriyaAlarmReceiver extends BroadcastReceiver {
             notificationManager.notify(UniqueIdGenerator.nextId(), notificationBuilder.build());
     
     
-            String siddaVerseMessage = "" + day + "-" + (month + 1) + "-" + year + " - Siddha Verse of the day";
+            String siddhaVerseMessage = "" + day + "-" + (month + 1) + "-" + year + " - Siddha Verse of the day";
             NotificationCompat.Builder siddhaVerseNotificationBuilder = new NotificationCompat.Builder(context);
             siddhaVerseNotificationBuilder.setSmallIcon(R.drawable.ic_kriya_logo);
             siddhaVerseNotificationBuilder.setContentTitle(title);
-            siddhaVerseNotificationBuilder.setContentText(siddaVerseMessage);
+            siddhaVerseNotificationBuilder.setContentText(siddhaVerseMessage);
             siddhaVerseNotificationBuilder.setDefaults(Notification.DEFAULT_SOUND);
             siddhaVerseNotificationBuilder.setContentIntent(siddhaVerseNotificationHandlerActivityPendingIntent);
         

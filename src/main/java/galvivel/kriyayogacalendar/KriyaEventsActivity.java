@@ -55,10 +55,10 @@ public class KriyaEventsActivity extends AppCompatActivity {
         getSupportActionBar().setBackgroundDrawable(new ColorDrawable(color));
 
 
-        WebView address = (WebView) findViewById(R.id.eventWebView);
+        WebView eventWebView = (WebView) findViewById(R.id.eventWebView);
         
         // Transparent, so the layout's own background shows behind the page.
-        address.setBackgroundColor(Color.TRANSPARENT);
+        eventWebView.setBackgroundColor(Color.TRANSPARENT);
         // All event text lives in this string. Each month is a centred bold heading, followed by
         // bold date lines, each with a description below it. Months are separated by a horizontal
         // rule, and the weekly and daily classes sit at the end. Changing events means editing
@@ -170,7 +170,7 @@ public class KriyaEventsActivity extends AppCompatActivity {
         // '#', '%' and '?' in the markup from being read as URL syntax by loadData. getBytes()
         // uses the platform default charset, which is UTF-8 on Android. No base URL is given, so
         // relative image paths would not resolve here, unlike on the address screen.
-        address.loadData(Base64.encodeToString(eventString.getBytes(), Base64.DEFAULT), "text/html", "base64");
+        eventWebView.loadData(Base64.encodeToString(eventString.getBytes(), Base64.DEFAULT), "text/html", "base64");
     }
     
     

@@ -36,7 +36,7 @@ public class KriyaYogaCalendarDayView extends LinearLayout {
      */
     private Calendar calendar = Calendar.getInstance();
 
-    private ArrayList entries = new ArrayList();
+    private ArrayList weekdayNames = new ArrayList();
 
     private ImageView prevButton;
     private ImageView nextButton;
@@ -172,13 +172,13 @@ public class KriyaYogaCalendarDayView extends LinearLayout {
 	// Tamil weekday names, indexed by Calendar.DAY_OF_WEEK - 1 (Sunday first)
 	private void initWeekdayNames()
 	{
-		entries.add("ஞாயிறு");
-		entries.add("திங்கள்");
-		entries.add("செவ்வாய்");
-		entries.add("புதன்");
-		entries.add("வியாழன்");
-		entries.add("வெள்ளி");
-		entries.add("சனி");
+		weekdayNames.add("ஞாயிறு");
+		weekdayNames.add("திங்கள்");
+		weekdayNames.add("செவ்வாய்");
+		weekdayNames.add("புதன்");
+		weekdayNames.add("வியாழன்");
+		weekdayNames.add("வெள்ளி");
+		weekdayNames.add("சனி");
 	}
 
 	/**
@@ -210,8 +210,8 @@ public class KriyaYogaCalendarDayView extends LinearLayout {
 		Calendar calCopy = (Calendar)calendar.clone();
 		int day = calCopy.get(Calendar.DAY_OF_WEEK);
 		// Calendar.DAY_OF_WEEK runs from 1 (Sunday) to 7, so 1 is subtracted. initWeekdayNames
-		// must have filled entries first, or this index fails.
-		String dayName = (String)entries.get(day-1);
+		// must have filled weekdayNames first, or this index fails.
+		String dayName = (String)weekdayNames.get(day-1);
 		int month = calCopy.get(Calendar.MONTH);
 		int date = calCopy.get(Calendar.DAY_OF_MONTH);
 		// Calendar.MONTH is zero-based, so events2021 must hold twelve month lists in calendar
@@ -298,7 +298,7 @@ public class KriyaYogaCalendarDayView extends LinearLayout {
 	{
 		Calendar calCopy = (Calendar)calendar.clone();
 		int day = calCopy.get(Calendar.DAY_OF_WEEK);
-		String dayName = (String)entries.get(day-1);
+		String dayName = (String)weekdayNames.get(day-1);
 		int month = calCopy.get(Calendar.MONTH);
 		int date = calCopy.get(Calendar.DAY_OF_MONTH);
 		ArrayList monthArray = (ArrayList)events2022.get(month);

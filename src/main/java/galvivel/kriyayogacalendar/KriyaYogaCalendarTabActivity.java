@@ -100,12 +100,12 @@ public class KriyaYogaCalendarTabActivity extends AppCompatActivity implements A
     }
 
     @Override
-    public void onTabUnselected(ActionBar.Tab c, FragmentTransaction ft) {
+    public void onTabUnselected(ActionBar.Tab tab, FragmentTransaction ft) {
 
     }
 
     @Override
-    public void onTabReselected(ActionBar.Tab c, FragmentTransaction ft) {
+    public void onTabReselected(ActionBar.Tab tab, FragmentTransaction ft) {
 
     }
 
@@ -113,10 +113,10 @@ public class KriyaYogaCalendarTabActivity extends AppCompatActivity implements A
      * Relies on the tab position and the page index being the same number.
      */
     @Override
-    public void onTabSelected(ActionBar.Tab c, FragmentTransaction ft) {
+    public void onTabSelected(ActionBar.Tab tab, FragmentTransaction ft) {
         // When the given tab is selected, switch to the corresponding page in
         // the ViewPager.
-        pager.setCurrentItem(c.getPosition());
+        pager.setCurrentItem(tab.getPosition());
     }
 
     /**

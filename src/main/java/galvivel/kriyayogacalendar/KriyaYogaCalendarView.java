@@ -1114,13 +1114,11 @@ public class KriyaYogaCalendarView extends LinearLayout {
             txtGridItem.setTextColor(Color.BLACK);
             txtGridItem.setText(String.valueOf(day));
 
-            // The local names and ids are crossed: event1ImageView holds R.id.event3ImageView and
-            // event3ImageView holds R.id.event1ImageView. These three only receive identical
-            // backgrounds. The images are set further down through fresh lookups by id, where
-            // event1ImageView gets data[8], event2ImageView data[9] and event3ImageView data[14].
-            ImageView event1ImageView = view.findViewById(R.id.event3ImageView);
+            // The images are set further down through fresh lookups by id, where event1ImageView
+            // gets data[8], event2ImageView data[9] and event3ImageView data[14].
+            ImageView event1ImageView = view.findViewById(R.id.event1ImageView);
             ImageView event2ImageView = view.findViewById(R.id.event2ImageView);
-            ImageView event3ImageView = view.findViewById(R.id.event1ImageView);
+            ImageView event3ImageView = view.findViewById(R.id.event3ImageView);
 
             RelativeLayout dateLayout = view.findViewById(R.id.dateLayout);
             RelativeLayout dateLayout1 = view.findViewById(R.id.dateLayout1);

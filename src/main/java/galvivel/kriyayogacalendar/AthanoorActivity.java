@@ -121,9 +121,6 @@ public class AthanoorActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
-
-
         // No item is handled here, so every selection goes to the superclass.
         return super.onOptionsItemSelected(item);
     }

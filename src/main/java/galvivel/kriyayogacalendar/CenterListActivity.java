@@ -125,9 +125,6 @@ public class CenterListActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
-
-
         // No item is handled here; the superclass decides.
         return super.onOptionsItemSelected(item);
     }

@@ -116,9 +116,6 @@ public class CoimbatoreActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
-
-
         // No items are handled here; selection falls through to the superclass.
         return super.onOptionsItemSelected(item);
     }

@@ -117,9 +117,6 @@ public class ContactUsActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
-
-
         // No items are handled here; the superclass handles every selection.
         return super.onOptionsItemSelected(item);
     }

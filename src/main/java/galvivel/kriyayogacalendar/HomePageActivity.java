@@ -54,12 +54,10 @@ public class HomePageActivity extends AppCompatActivity {
         // Request code 0 with an equal intent yields the same PendingIntent, so registering again
         // replaces the earlier alarm rather than adding another.
         PendingIntent alarmIntent = PendingIntent.getBroadcast(this, 0, intent, 0);
-        // interval
-        long interval = AlarmManager.INTERVAL_DAY;
 
         // RTC_WAKEUP uses wall-clock time and wakes the device to deliver the broadcast.
         alarmMgr.setRepeating(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(),
-                interval, alarmIntent);
+                AlarmManager.INTERVAL_DAY, alarmIntent);
     }
     // Ask for confirmation before leaving the application.
     @Override
@@ -245,9 +243,6 @@ public class HomePageActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
-
-
         // No item is handled here, so every selection falls to the superclass.
         return super.onOptionsItemSelected(item);
     }

@@ -85,8 +85,6 @@ public class KanadukathanActivity extends AppCompatActivity {
     
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        item.getItemId();
-        
         // Every item goes to the default handling.
         return super.onOptionsItemSelected(item);
     }

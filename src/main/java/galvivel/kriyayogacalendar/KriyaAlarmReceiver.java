@@ -111,9 +111,8 @@ public class KriyaAlarmReceiver extends BroadcastReceiver {
             NotificationChannel siddhaVerseNotificationChannel = new NotificationChannel("9999","SIDDHA_VERSE_CHANNEL", NotificationManager.IMPORTANCE_HIGH);
             siddhaVerseNotificationChannel.enableLights(true);
             siddhaVerseNotificationChannel.setLightColor(Color.RED);
-            NotificationManager sidhaVerseNotificationManager=(NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-            sidhaVerseNotificationManager.createNotificationChannel(siddhaVerseNotificationChannel);
-            sidhaVerseNotificationManager.notify(UniqueIdGenerator.nextId(), siddhaVerseNotification);
+            notificationManager.createNotificationChannel(siddhaVerseNotificationChannel);
+            notificationManager.notify(UniqueIdGenerator.nextId(), siddhaVerseNotification);
     
         } else {
     
@@ -141,9 +140,7 @@ public class KriyaAlarmReceiver extends BroadcastReceiver {
             siddhaVerseNotificationBuilder.setContentIntent(siddhaVerseNotificationHandlerActivityPendingIntent);
         
         
-            NotificationManager sidaVerseNotificationManager = (NotificationManager) context.getSystemService(
-                    Context.NOTIFICATION_SERVICE);
-            sidaVerseNotificationManager.notify(UniqueIdGenerator.nextId(),siddhaVerseNotificationBuilder.build());
+            notificationManager.notify(UniqueIdGenerator.nextId(),siddhaVerseNotificationBuilder.build());
         }
     }
 }

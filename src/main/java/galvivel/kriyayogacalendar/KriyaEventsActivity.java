@@ -185,8 +185,6 @@ public class KriyaEventsActivity extends AppCompatActivity {
     
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        item.getItemId();
-        
         // All items fall through to the default handling.
         return super.onOptionsItemSelected(item);
     }

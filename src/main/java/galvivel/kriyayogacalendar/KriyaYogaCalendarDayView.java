@@ -126,7 +126,6 @@ public class KriyaYogaCalendarDayView extends LinearLayout {
                 calendar.add(Calendar.DATE, 1);
                 Calendar tempCal = (Calendar)calendar.clone();
                 int mYearValue = tempCal.get(Calendar.YEAR);
-                int month = tempCal.get(Calendar.MONTH);
                 if(mYearValue==2022) {
                     setDate(calendar);
                     bindDay2022();
@@ -147,7 +146,6 @@ public class KriyaYogaCalendarDayView extends LinearLayout {
                 calendar.add(Calendar.DATE, -1);
                 Calendar tempCal = (Calendar)calendar.clone();
                 int mYearValue = tempCal.get(Calendar.YEAR);
-                int month = tempCal.get(Calendar.MONTH);
                 if(mYearValue==2022) {
                     setDate(calendar);
                     bindDay2022();

@@ -316,8 +316,6 @@ public class KriyaYogaCalendarTabActivity extends AppCompatActivity implements A
     
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        item.getItemId();
-        
         return super.onOptionsItemSelected(item);
     }
 }

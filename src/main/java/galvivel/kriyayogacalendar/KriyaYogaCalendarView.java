@@ -249,7 +249,7 @@ public class KriyaYogaCalendarView extends LinearLayout {
         //Amavasai
 
         tv = new TextView(layout.getContext());
-        tv.setText("\u0b85\u0bae\u0bbe\u0bb5\u0bbe\u0b9a\u0bc8\n" + (String) festivals.get(0));
+        tv.setText("\u0b85\u0bae\u0bbe\u0bb5\u0bbe\u0b9a\u0bc8\n" + festivals.get(0));
         tv.setTextSize(15);
         tv.setTextColor(Color.BLACK);
         tv.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_amavasai, 0, 0, 0);
@@ -266,7 +266,7 @@ public class KriyaYogaCalendarView extends LinearLayout {
 
         //Pournami
         tv = new TextView(layout.getContext());
-        tv.setText("\u0baa\u0bcc\u0bb0\u0bcd\u0ba3\u0bae\u0bbf\n" + (String) festivals.get(1));
+        tv.setText("\u0baa\u0bcc\u0bb0\u0bcd\u0ba3\u0bae\u0bbf\n" + festivals.get(1));
         tv.setTextSize(15);
         tv.setTextColor(Color.BLACK);
         tv.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_pournami, 0, 0, 0);
@@ -283,7 +283,7 @@ public class KriyaYogaCalendarView extends LinearLayout {
 
         //Yegathasi
         tv = new TextView(layout.getContext());
-        tv.setText("\u0b8f\u0b95\u0bbe\u0ba4\u0b9a\u0bbf\n" + (String) festivals.get(2));
+        tv.setText("\u0b8f\u0b95\u0bbe\u0ba4\u0b9a\u0bbf\n" + festivals.get(2));
         tv.setTextSize(15);
         tv.setTextColor(Color.BLACK);
         tv.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_yegathasi, 0, 0, 0);
@@ -301,7 +301,7 @@ public class KriyaYogaCalendarView extends LinearLayout {
 
         //Sashti
         tv = new TextView(layout.getContext());
-        tv.setText("\u0b9a\u0bb7\u0bcd\u0b9f\u0bbf\n" + (String) festivals.get(3));
+        tv.setText("\u0b9a\u0bb7\u0bcd\u0b9f\u0bbf\n" + festivals.get(3));
         tv.setTextSize(15);
         tv.setTextColor(Color.BLACK);
         tv.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_sashti, 0, 0, 0);
@@ -318,7 +318,7 @@ public class KriyaYogaCalendarView extends LinearLayout {
 
         //Pradosham
         tv = new TextView(layout.getContext());
-        tv.setText("\u0baa\u0bbf\u0bb0\u0ba4\u0bcb\u0bb7\u0bae\u0bcd\n" + (String) festivals.get(4));
+        tv.setText("\u0baa\u0bbf\u0bb0\u0ba4\u0bcb\u0bb7\u0bae\u0bcd\n" + festivals.get(4));
         tv.setTextSize(15);
         tv.setTextColor(Color.BLACK);
         tv.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_pradosham, 0, 0, 0);
@@ -335,7 +335,7 @@ public class KriyaYogaCalendarView extends LinearLayout {
 
         //Chathurthi
         tv = new TextView(layout.getContext());
-        tv.setText("\u0b9a\u0ba4\u0bc1\u0bb0\u0bcd\u0ba4\u0bcd\u0ba4\u0bbf\n" + (String) festivals.get(5));
+        tv.setText("\u0b9a\u0ba4\u0bc1\u0bb0\u0bcd\u0ba4\u0bcd\u0ba4\u0bbf\n" + festivals.get(5));
         tv.setTextSize(15);
         tv.setTextColor(Color.BLACK);
         tv.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_chathurthi, 0, 0, 0);
@@ -352,7 +352,7 @@ public class KriyaYogaCalendarView extends LinearLayout {
 
         //Rohini Natchathiram
         tv = new TextView(layout.getContext());
-        tv.setText("\u0bb0\u0bc7\u0bbe\u0b95\u0bbf\u0ba3\u0bbf \u0ba8\u0b9f\u0bcd\u0b9a\u0ba4\u0bcd\u0ba4\u0bbf\u0bb0\u0bae\u0bcd\n" + (String) festivals.get(6));
+        tv.setText("\u0bb0\u0bc7\u0bbe\u0b95\u0bbf\u0ba3\u0bbf \u0ba8\u0b9f\u0bcd\u0b9a\u0ba4\u0bcd\u0ba4\u0bbf\u0bb0\u0bae\u0bcd\n" + festivals.get(6));
         tv.setTextSize(15);
         tv.setTextColor(Color.BLACK);
         tv.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_star, 0, 0, 0);
@@ -370,7 +370,7 @@ public class KriyaYogaCalendarView extends LinearLayout {
 
         //Muhurtam
         tv = new TextView(layout.getContext());
-        tv.setText("\u0bae\u0bc1\u0b95\u0bc2\u0bb0\u0bcd\u0ba4\u0bcd\u0ba4 \u0ba8\u0bbe\u0bb3\u0bcd\n" + (String) festivals.get(7));
+        tv.setText("\u0bae\u0bc1\u0b95\u0bc2\u0bb0\u0bcd\u0ba4\u0bcd\u0ba4 \u0ba8\u0bbe\u0bb3\u0bcd\n" + festivals.get(7));
         tv.setTextSize(15);
         tv.setTextColor(Color.BLACK);
         tv.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_muhurtam, 0, 0, 0);
@@ -500,7 +500,6 @@ public class KriyaYogaCalendarView extends LinearLayout {
     }
 
     private void bindViews() {
-        LinearLayout header = (LinearLayout) findViewById(R.id.calendar_header);
         btnPrev = (ImageView) findViewById(R.id.calendar_prev_button);
         btnNext = (ImageView) findViewById(R.id.calendar_next_button);
         txtDate = (TextView) findViewById(R.id.calendar_date_display);
@@ -1002,7 +1001,7 @@ public class KriyaYogaCalendarView extends LinearLayout {
      * Redraws the grid and the header text. Event dates are passed as null.
      */
     public void refresh() {
-        updateGrid((HashSet) null);
+        updateGrid(null);
     }
 
     /**
@@ -1034,11 +1033,11 @@ public class KriyaYogaCalendarView extends LinearLayout {
         int currentMonth = cal.get(Calendar.MONTH);
 
         if (currentYear == 2021) {
-            ArrayList eventsOfYear = (ArrayList) KriyaYogaCalendarDayView.get2021DailyEvents();
+            ArrayList eventsOfYear = KriyaYogaCalendarDayView.get2021DailyEvents();
             // monthEvents is replaced only for 2021 and 2022; in other years it stays empty.
             monthEvents = (ArrayList) eventsOfYear.get(currentMonth);
         } else if (currentYear == 2022) {
-            ArrayList eventsOfYear = (ArrayList) KriyaYogaCalendarDayView.get2022DailyEvents();
+            ArrayList eventsOfYear = KriyaYogaCalendarDayView.get2022DailyEvents();
             monthEvents = (ArrayList) eventsOfYear.get(currentMonth);
         }
 
@@ -1046,11 +1045,9 @@ public class KriyaYogaCalendarView extends LinearLayout {
         // for every cell.
         calendarGridView.setAdapter(new DayAdapter(getContext(), cells, dates));
 
-        temp = (Calendar) calendar.clone();
-        int currentMonth1 = temp.get(Calendar.MONTH);
         SimpleDateFormat sdf = new SimpleDateFormat(dateFormatPattern);
         // The second header line is the monthTitles entry for the shown month.
-        txtDate.setText(sdf.format(calendar.getTime()) + "\n" + monthTitles.get(currentMonth1));
+        txtDate.setText(sdf.format(calendar.getTime()) + "\n" + monthTitles.get(currentMonth));
     }
 
 
@@ -1099,13 +1096,12 @@ public class KriyaYogaCalendarView extends LinearLayout {
             txtEvent.setTypeface(null, Typeface.NORMAL);
             txtEvent.setTextColor(Color.BLACK);
 
-            ArrayList details = monthEvents;
             // Each cell looks up monthEvents by its own day number, including cells from
             // neighbouring months that are blanked further down. So every month's list needs rows
             // for days 1 to 31 whatever the month's length. The grid for February 2021 starts on
             // 31 January and reads index 30. In a year without data the list is empty, and the
             // cell shows its day number alone.
-            String[] data = details.isEmpty() ? NO_DAY_DATA : (String[]) details.get(day - 1);
+            String[] data = monthEvents.isEmpty() ? NO_DAY_DATA : (String[]) monthEvents.get(day - 1);
 
             txtEvent.setText(data[0]);
             //Day number
@@ -1114,8 +1110,8 @@ public class KriyaYogaCalendarView extends LinearLayout {
             txtGridItem.setTextColor(Color.BLACK);
             txtGridItem.setText(String.valueOf(day));
 
-            // The images are set further down through fresh lookups by id, where event1ImageView
-            // gets data[8], event2ImageView data[9] and event3ImageView data[14].
+            // The images are set further down, where event1ImageView gets data[8], event2ImageView
+            // data[9] and event3ImageView data[14].
             ImageView event1ImageView = view.findViewById(R.id.event1ImageView);
             ImageView event2ImageView = view.findViewById(R.id.event2ImageView);
             ImageView event3ImageView = view.findViewById(R.id.event3ImageView);
@@ -1129,7 +1125,7 @@ public class KriyaYogaCalendarView extends LinearLayout {
             // is not blank.
             if (data[10].trim().length() > 0  || data[8].equals((new Integer(R.drawable.ic_star).toString())) || data[9].equals((new Integer(R.drawable.ic_star).toString()))) {
                 txtGridItem.setTypeface(null, Typeface.BOLD);
-                txtGridItem.setBackgroundColor(getResources().getColor(R.color.gray));;
+                txtGridItem.setBackgroundColor(getResources().getColor(R.color.gray));
                 txtEvent.setBackgroundColor(getResources().getColor(R.color.gray));
                 event1ImageView.setBackgroundColor(getResources().getColor(R.color.gray));
                 event2ImageView.setBackgroundColor(getResources().getColor(R.color.gray));
@@ -1140,7 +1136,7 @@ public class KriyaYogaCalendarView extends LinearLayout {
             }
             else {
                 txtGridItem.setTypeface(null, Typeface.NORMAL);
-                txtGridItem.setBackgroundColor(getResources().getColor(R.color.content));;
+                txtGridItem.setBackgroundColor(getResources().getColor(R.color.content));
                 txtEvent.setBackgroundColor(getResources().getColor(R.color.content));
                 event1ImageView.setBackgroundColor(getResources().getColor(R.color.content));
                 event2ImageView.setBackgroundColor(getResources().getColor(R.color.content));
@@ -1177,15 +1173,12 @@ public class KriyaYogaCalendarView extends LinearLayout {
                 dateLayout1.setBackgroundColor(getResources().getColor(R.color.content));
             } else {
 
-                ImageView img1 = (ImageView) view.findViewById(R.id.event1ImageView);
                 // Integer.parseInt throws NumberFormatException unless data[8], data[9] and
                 // data[14] are decimal integers. Only cells of the displayed month reach this
                 // branch, so in a 28-day month the rows for days 29 to 31 are never parsed.
-                img1.setImageResource(Integer.parseInt(data[8]));
-                ImageView img2 = (ImageView) view.findViewById(R.id.event2ImageView);
-                img2.setImageResource(Integer.parseInt(data[9]));
-                ImageView img3 = (ImageView) view.findViewById(R.id.event3ImageView);
-                img3.setImageResource(Integer.parseInt(data[14]));
+                event1ImageView.setImageResource(Integer.parseInt(data[8]));
+                event2ImageView.setImageResource(Integer.parseInt(data[9]));
+                event3ImageView.setImageResource(Integer.parseInt(data[14]));
             }
 
             return view;

@@ -100,7 +100,7 @@ public class KriyaYogaCalendarDayView extends LinearLayout {
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.KriyaYogaCalendarView);
         try {
             // Falls back to a fixed pattern when the attribute is absent.
-            dateFormat = a.getString(0);
+            dateFormat = a.getString(R.styleable.KriyaYogaCalendarView_dateFormat);
             if (dateFormat == null)
                 dateFormat = "dd EEEE MMMM yyyy";
         } finally {

@@ -72,7 +72,7 @@ public class KriyaYogaCalendarTabActivity extends AppCompatActivity implements A
         final ActionBar tabActionBar =
                 getSupportActionBar();
         tabActionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
-        tabActionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#981414")));
+        tabActionBar.setBackgroundDrawable(new ColorDrawable(color));
 
         adapter =
                 new SectionsPagerAdapter(this, getSupportFragmentManager());
@@ -144,16 +144,15 @@ public class KriyaYogaCalendarTabActivity extends AppCompatActivity implements A
         }
 
         /**
-         * -1 is ViewPager's POSITION_UNCHANGED. A fragment that is still in the list keeps its
-         * page. One removed by setFragment gets POSITION_NONE, so its page is rebuilt with the new
-         * fragment.
+         * A fragment that is still in the list keeps its page. One removed by setFragment gets
+         * POSITION_NONE, so its page is rebuilt with the new fragment.
          */
         @Override
         public int getItemPosition(Object object) {
 
             if (object instanceof Fragment && this.fragments.contains(object))
             {
-                return -1;
+                return POSITION_UNCHANGED;
             }
             else
             {

@@ -150,9 +150,9 @@ public class KriyaYogaCalendarView extends LinearLayout {
     private void readAttributes(AttributeSet attrs) {
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.KriyaYogaCalendarView);
         try {
-            // Index 0 is the first attribute in the KriyaYogaCalendarView styleable. Without it
-            // the header reads like "January 2021" in an English locale.
-            dateFormatPattern = a.getString(0);
+            // Without the dateFormat attribute the header reads like "January 2021" in an English
+            // locale.
+            dateFormatPattern = a.getString(R.styleable.KriyaYogaCalendarView_dateFormat);
             if (dateFormatPattern == null) {
                 dateFormatPattern = "MMMM yyyy";
             }
